@@ -40,6 +40,7 @@ public class AdColonyListener implements AdColonyAdListener, AdColonyAdAvailabil
 	public void onAdColonyAdAvailabilityChange (boolean available, String zone_id) 
 	{
 		Log.d("AdColony", "onAdColonyAdAvailabilityChange " + available + " " + zone_id);
+		CandyCrunch.adColonyVideoStatus(available);
 	}
 
 }
