@@ -140,7 +140,7 @@ public class CandyCrunch extends BaseGameActivity
         	AdColony.configure( this, 
         	     "version:"+versionName+",store:google", APP_ID, ZONE_ID );
         	
-        	// Registers for availability changes; those changes are only logged.
+        	// Registers for availability changes; they are handed on to the native game.
         	AdColony.addAdAvailabilityListener( new AdColonyListener(this) );
 			
         	// Method For analytics Report of this game
@@ -228,7 +228,7 @@ public class CandyCrunch extends BaseGameActivity
 	
 	static public void  shareOnFacebook()
 	{
-			
+		openWebURL("https://www.facebook.com/sharer/sharer.php?u=" + Uri.encode(GooglePlusHelper.storePage(mContext)));
 	}
 	
 	static public void displayAdmobBaner()
@@ -273,7 +273,7 @@ public class CandyCrunch extends BaseGameActivity
 	
 	static public void shareOnTwitter()
 	{
-			
+		openWebURL("https://twitter.com/intent/tweet?url=" + Uri.encode(GooglePlusHelper.storePage(mContext)));
 	}
 
 
@@ -484,6 +484,8 @@ public class CandyCrunch extends BaseGameActivity
 
 	    @Override
 	    protected void onResume(){
+	    	if(Build.VERSION.SDK_INT>=11 && GameAds.getmAdView()!=null)
+	    			GameAds.getmAdView().resume();
 	    	AdColony.resume(this);
 	        super.onResume();
 	      } 
@@ -554,6 +556,7 @@ public class CandyCrunch extends BaseGameActivity
 	public static void adColonyVideoStatus(boolean isAvailable)
 	{
 		Log.d("Jewel Crush", "adColonyVideoStatus");
+		onAdColonyAdStatus(isAvailable);
 	}
 	
 	public static void purchaseSucces(String productID){
