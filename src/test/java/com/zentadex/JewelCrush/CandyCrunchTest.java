@@ -1,0 +1,113 @@
+package com.zentadex.JewelCrush;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.nidogames.Game.ads.GameAds;
+import com.nidogames.Game.inappbilling.QuizGameInApp;
+
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CandyCrunchTest {
+    ActivityController<CandyCrunch> controller;
+    CandyCrunch game;
+
+    @Before
+    public void startGame() {
+        controller = Robolectric.buildActivity(CandyCrunch.class).setup();
+        game = controller.get();
+    }
+
+    static boolean logged(String tag, String msg) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
+            if (item.msg.equals(msg))
+                return true;
+        return false;
+    }
+
+    static boolean reachedGame(String msg) {
+        return logged("cocos2dcpp", msg);
+    }
+
+    @Test
+    public void startShowsTheGameAndItsServices() {
+        View content = ((android.view.ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(content instanceof Cocos2dxGLSurfaceView);
+        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY,
+                content.getSystemUiVisibility() & (View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY));
+        assertTrue(logged("Jewel Crush", "Finished oncreate"));
+        assertTrue(GameAds.getmAdView().isShown());
+        assertTrue(logged("GAv4", "hit tid=UA-XXXXXXXX-X cd=Game Launched {&t=screenview}"));
+        assertTrue(logged("Jewel Crush", "showAd"));
+        assertTrue(logged("GAv4", "activity start com.zentadex.JewelCrush.CandyCrunch"));
+
+        controller.pause().resume().stop().destroy();
+        assertTrue(logged("Ads", "banner paused") && logged("AdColony", "pause"));
+        assertTrue(logged("Ads", "banner resumed") && logged("AdColony", "resume"));
+        assertTrue(logged("GAv4", "activity stop com.zentadex.JewelCrush.CandyCrunch"));
+        assertTrue(logged("Ads", "banner destroyed"));
+    }
+
+    @Test
+    public void screenFactsFollowTheDisplay() {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-normal-xhdpi");
+        assertEquals(320, CCAndroidInfo.calculateDPIValue());
+        assertEquals(1, CCAndroidInfo.calculateScreenLayout());
+        assertEquals(720, CCAndroidInfo.getScreenWidth(), 0);
+        assertEquals(1280, CCAndroidInfo.getScreenHeight(), 0);
+        assertEquals(5, CCAndroidInfo.calculateScreenSizeInInches(), 0);
+        RuntimeEnvironment.setQualifiers("small");
+        assertEquals(0, CCAndroidInfo.calculateScreenLayout());
+        RuntimeEnvironment.setQualifiers("large");
+        assertEquals(2, CCAndroidInfo.calculateScreenLayout());
+        RuntimeEnvironment.setQualifiers("xlarge");
+        assertEquals(3, CCAndroidInfo.calculateScreenLayout());
+    }
+
+    @Test
+    public void quitDialogAnswersOnTheGlThread() {
+        CandyCrunch.backButtonClicked();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Quit??", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(reachedGame("quitGame"));
+        assertFalse(reachedGame("resumeGame"));
+
+        CandyCrunch.backButtonClicked();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(reachedGame("resumeGame"));
+    }
+
+    @Test
+    public void webPagesOpenInTheBrowser() {
+        CandyCrunch.openWebURL("https://example.org/a");
+        Intent browse = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertEquals("https://example.org/a", browse.getDataString());
+        CandyCrunch.openURL("https://example.org/b");
+        assertEquals("https://example.org/b", shadowOf(game).getNextStartedActivity().getDataString());
+    }
+}
