@@ -11,10 +11,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.nidogames.Game.ads.GameAds;
+import com.nidogames.Game.googleplus.GooglePlusHelper;
 import com.nidogames.Game.inappbilling.QuizGameInApp;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -109,5 +112,88 @@ public class CandyCrunchTest {
         assertEquals("https://example.org/a", browse.getDataString());
         CandyCrunch.openURL("https://example.org/b");
         assertEquals("https://example.org/b", shadowOf(game).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void bannerShowsAndHidesOnline() {
+        CandyCrunch.hideAdmobBaner();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, GameAds.getmAdView().getVisibility());
+        CandyCrunch.displayAdmobBaner();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, GameAds.getmAdView().getVisibility());
+    }
+
+    @Test
+    public void offlineTouchesNoAd() {
+        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        CandyCrunch.hideAdmobBaner();
+        CandyCrunch.displayAdmobInterstitial();
+        CandyCrunch.displayAdColonyVideo();
+        CandyCrunch.displayAdColonyVideo();
+        assertEquals(View.VISIBLE, GameAds.getmAdView().getVisibility());
+        assertFalse(logged("Ads", "interstitial shown YOUR_ADMOB_INTERSTITIAL_ID"));
+        assertFalse(logged("AdColony", "video shown YOUR_ADCOLONY_ZONE_ID"));
+    }
+
+    @Test
+    public void interstitialCountsImpressionsAndTakesTheTemporaryUnitEveryFifth() {
+        android.content.SharedPreferences prefs = game.getSharedPreferences(game.getString(R.string.preference_file_key), 0);
+        prefs.edit().putInt(game.getString(R.string.interstitial_admob_ad_key), 5).commit();
+        CandyCrunch.displayAdmobInterstitial();
+        assertTrue(logged("Ads", "interstitial shown YOUR_ADMOB_INTERSTITIAL_ID"));
+        CandyCrunch.displayAdmobInterstitial();
+        assertTrue(logged("Ads", "interstitial shown YOUR_ADMOB_TEMP_INTERSTITIAL_ID"));
+        assertEquals(7, prefs.getInt(game.getString(R.string.interstitial_admob_ad_key), 0));
+    }
+
+    @Test
+    public void rewardedVideoPlaysOnTheSecondCallAndRewards() {
+        assertTrue(reachedGame("onAdColonyAdStatus true"));
+        CandyCrunch.displayAdColonyVideo();
+        assertFalse(logged("AdColony", "video shown YOUR_ADCOLONY_ZONE_ID"));
+        CandyCrunch.displayAdColonyVideo();
+        assertTrue(logged("AdColony", "video shown YOUR_ADCOLONY_ZONE_ID"));
+        assertTrue(reachedGame("onAdColonyAdFinished"));
+    }
+
+    @Test
+    public void sharingOpensEachNetworksSharePage() {
+        String page = Uri.encode("https://play.google.com/store/apps/details?id=com.zentadex.JewelCrush");
+        CandyCrunch.shareOnGooglePlus();
+        Intent helper = shadowOf(game).getNextStartedActivity();
+        assertEquals(GooglePlusHelper.class.getName(), helper.getComponent().getClassName());
+        GooglePlusHelper share = Robolectric.buildActivity(GooglePlusHelper.class, helper).create().get();
+        assertEquals("https://plus.google.com/share?url=" + page, shadowOf(share).getNextStartedActivity().getDataString());
+        assertTrue(share.isFinishing());
+        CandyCrunch.shareOnFacebook();
+        assertEquals("https://www.facebook.com/sharer/sharer.php?u=" + page, shadowOf(game).getNextStartedActivity().getDataString());
+        CandyCrunch.shareOnTwitter();
+        assertEquals("https://twitter.com/intent/tweet?url=" + page, shadowOf(game).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void leaderboardsNeedSignIn() {
+        CandyCrunch.postArcadeScore(42);
+        CandyCrunch.showLeaderBoard();
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertFalse(logged("Games", "submitScore YOUR_LEADERBOARD_ID 42"));
+        assertTrue(CandyCrunch.isSignedIn());
+
+        CandyCrunch.showLeaderBoard();
+        assertEquals(1001, shadowOf(game).getNextStartedActivityForResult().requestCode);
+        CandyCrunch.postArcadeScore(42);
+        assertTrue(logged("Games", "submitScore YOUR_LEADERBOARD_ID 42"));
+    }
+
+    @Test
+    public void analyticsHitsCarryWhatTheyWereGiven() {
+        String androidID = Settings.Secure.getString(game.getContentResolver(), Settings.Secure.ANDROID_ID);
+        CandyCrunch.SendScreenEntered("Menu");
+        assertTrue(logged("GAv4", "hit tid=UA-XXXXXXXX-X cd=Menu {&t=screenview}"));
+        CandyCrunch.SendEventFired("Win");
+        assertTrue(logged("GAv4", "hit tid=UA-XXXXXXXX-X cd=Menu {&ea=Win, &ec=Game, &el=Win, &t=event}"));
+        CandyCrunch.SendEventFiredForDevice("Win");
+        assertTrue(logged("GAv4", "hit tid=UA-XXXXXXXX-X cd=Menu {&ea=Win, &ec=Game, &el=" + androidID + ":Win, &t=event}"));
     }
 }
