@@ -583,7 +583,7 @@ public class CandyCrunch extends BaseGameActivity
 		
 		// The delay is in seconds, so it is multiplied by 1000; for example 2.5 gives 2500 ms from
 		// now, and it wakes the device.
-		mAlarmManager.set(AlarmManager.RTC_WAKEUP, (long) (System.currentTimeMillis() + 1000*secs), pendingIntent);
+		mAlarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (long) (1000*secs), pendingIntent);
 
 	}
 
@@ -603,7 +603,7 @@ public class CandyCrunch extends BaseGameActivity
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, uniqueNotificationID, intent,
 				PendingIntent.FLAG_ONE_SHOT);
 		
-		mAlarmManager.set(AlarmManager.RTC_WAKEUP, (long) (System.currentTimeMillis() + 1000*secs), pendingIntent);
+		mAlarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (long) (1000*secs), pendingIntent);
 
 	}
 	
