@@ -59,8 +59,8 @@ public class CandyCrunchTest {
     public void startShowsTheGameAndItsServices() {
         View content = ((android.view.ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(content instanceof Cocos2dxGLSurfaceView);
-        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY,
-                content.getSystemUiVisibility() & (View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY));
+        int immersive = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        assertEquals(immersive, content.getSystemUiVisibility() & immersive);
         assertTrue(logged("Jewel Crush", "Finished oncreate"));
         assertTrue(GameAds.getmAdView().isShown());
         assertTrue(logged("GAv4", "hit tid=UA-XXXXXXXX-X cd=Game Launched {&t=screenview}"));
@@ -93,14 +93,14 @@ public class CandyCrunchTest {
     @Test
     public void quitDialogAnswersOnTheGlThread() {
         CandyCrunch.backButtonClicked();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Quit??", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(reachedGame("quitGame"));
         assertFalse(reachedGame("resumeGame"));
 
         CandyCrunch.backButtonClicked();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(reachedGame("resumeGame"));
     }
 
@@ -195,5 +195,74 @@ public class CandyCrunchTest {
         assertTrue(logged("GAv4", "hit tid=UA-XXXXXXXX-X cd=Menu {&ea=Win, &ec=Game, &el=Win, &t=event}"));
         CandyCrunch.SendEventFiredForDevice("Win");
         assertTrue(logged("GAv4", "hit tid=UA-XXXXXXXX-X cd=Menu {&ea=Win, &ec=Game, &el=" + androidID + ":Win, &t=event}"));
+    }
+
+    @Test
+    public void onlyAPaidPurchaseCreditsTheProduct() {
+        QuizGameInApp.purchase("gems");
+        Intent buy = shadowOf(game).getNextStartedActivityForResult().intent;
+        shadowOf(game).receiveResult(buy, Activity.RESULT_CANCELED, null);
+        assertFalse(reachedGame("onPurchaseSuccess gems"));
+
+        QuizGameInApp.purchase("gems");
+        Intent paid = new Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"gems\"}");
+        shadowOf(game).receiveResult(shadowOf(game).getNextStartedActivityForResult().intent, Activity.RESULT_OK, paid);
+        assertTrue(reachedGame("onPurchaseSuccess gems"));
+    }
+
+    @Test
+    public void localNotificationsAreScheduledPostedAndCancelled() throws Exception {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) game.getSystemService(Context.ALARM_SERVICE));
+        NotificationManager notifications = (NotificationManager) game.getSystemService(Context.NOTIFICATION_SERVICE);
+        long now = System.currentTimeMillis();
+        CandyCrunch.fireLocalNotification(2.5f);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(now + 2500, alarm.getTriggerAtMs(), 100);
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Jewel Crush", shadowOf(posted).getContentTitle());
+        assertEquals(CandyCrunch.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        CandyCrunch.fireLocalNotification(60, 1, "Your daily gems", "Jewel time", false, 7);
+        alarms.getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Jewel time", shadowOf(posted).getContentTitle());
+        assertEquals("Your daily gems", shadowOf(posted).getContentText());
+
+        CandyCrunch.fireLocalNotification(60, 1, "m", "t", false, 8);
+        CandyCrunch.cancelLocalNotification(8);
+        assertNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void ratePromptComesPastBothThresholdsUntilRatedOrRefused() {
+        android.content.SharedPreferences prefs = game.getSharedPreferences(GameAppRater.PREFS, 0);
+        for (int launch = 2; launch <= GameAppRater.LAUNCHES_UNTIL_PROMPT; launch++)
+            GameAppRater.app_launched(game);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        prefs.edit().putLong("launch_count", 1).putLong("date_firstlaunch", System.currentTimeMillis() - 4 * 86400000L).commit();
+        GameAppRater.app_launched(game);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        prefs.edit().putLong("launch_count", GameAppRater.LAUNCHES_UNTIL_PROMPT).commit();
+        assertNotNull(answerRatePrompt(AlertDialog.BUTTON_NEUTRAL));
+        assertNotNull(answerRatePrompt(AlertDialog.BUTTON_NEGATIVE));
+        assertNull(answerRatePrompt(AlertDialog.BUTTON_NEUTRAL));
+        prefs.edit().putBoolean("dontshowagain", false).commit();
+        assertNotNull(answerRatePrompt(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("market://details?id=com.zentadex.JewelCrush", shadowOf(game).getNextStartedActivity().getDataString());
+        assertNull(answerRatePrompt(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    AlertDialog answerRatePrompt(int button) {
+        ShadowAlertDialog.reset();
+        GameAppRater.app_launched(game);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        if (prompt != null)
+            prompt.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return prompt;
     }
 }
