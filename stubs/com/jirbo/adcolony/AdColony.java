@@ -10,10 +10,12 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class AdColony {
-    static final List<String> zones = new ArrayList<String>();
+    static final Set<String> zones = new HashSet<String>();
     private static final List<AdColonyAdAvailabilityListener> listeners = new ArrayList<AdColonyAdAvailabilityListener>();
 
     public static void configure(Activity activity, String clientOptions, String appId, final String... zoneIds) {
