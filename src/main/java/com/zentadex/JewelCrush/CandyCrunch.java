@@ -599,9 +599,9 @@ public class CandyCrunch extends BaseGameActivity
 		intent.putExtra("IS_DAILY_CHALANGE", isDailyChallaenge);
 		
 		// The request code keeps each notification apart, so a later call with the same id
-		// replaces the earlier one.
+		// replaces the earlier one, message and title included.
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, uniqueNotificationID, intent,
-				PendingIntent.FLAG_ONE_SHOT);
+				PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 		
 		mAlarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (long) (1000*secs), pendingIntent);
 

@@ -224,6 +224,7 @@ public class CandyCrunchTest {
         assertEquals("Jewel Crush", shadowOf(posted).getContentTitle());
         assertEquals(CandyCrunch.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
 
+        CandyCrunch.fireLocalNotification(30, 1, "Old news", "Old title", false, 7);
         CandyCrunch.fireLocalNotification(60, 1, "Your daily gems", "Jewel time", false, 7);
         alarms.getNextScheduledAlarm().operation.send();
         shadowOf(Looper.getMainLooper()).idle();
