@@ -34,6 +34,10 @@ public class AdColony {
         listeners.add(listener);
     }
 
+    public static void removeAdAvailabilityListener(AdColonyAdAvailabilityListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void pause() {
         Log.i("AdColony", "pause");
     }

@@ -60,6 +60,7 @@ public class CandyCrunch extends BaseGameActivity
     private static AlarmManager mAlarmManager;
 
 	IabHelper mHelper;
+	private AdColonyListener availabilityListener;
 	
 
 	private static InterstitialAd interstitial;
@@ -141,7 +142,7 @@ public class CandyCrunch extends BaseGameActivity
         	     "version:"+versionName+",store:google", APP_ID, ZONE_ID );
         	
         	// Registers for availability changes; they are handed on to the native game.
-        	AdColony.addAdAvailabilityListener( new AdColonyListener(this) );
+        	AdColony.addAdAvailabilityListener( availabilityListener = new AdColonyListener(this) );
 			
         	// Method For analytics Report of this game
         	SendScreenEntered("Game Launched");
@@ -508,6 +509,7 @@ public class CandyCrunch extends BaseGameActivity
 	    	
 	    	if(Build.VERSION.SDK_INT>=11 && GameAds.getmAdView()!=null)
 	        	GameAds.getmAdView().destroy();
+	    	AdColony.removeAdAvailabilityListener(availabilityListener);
 	    	
 	    	super.onDestroy();
 	    }
