@@ -108,7 +108,7 @@ public class CandyCrunch extends BaseGameActivity
 		
         // Ads and the interstitial exist only on API 11 and above; interstitial stays null on
         // older devices.
-        if(Build.VERSION.SDK_INT>=11)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 		{
 			mAdsLayout= new RelativeLayout(this);
 			new GameAds(this, mAdsLayout);
@@ -158,7 +158,7 @@ public class CandyCrunch extends BaseGameActivity
         glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
 
 		
-		if(Build.VERSION.SDK_INT>=11)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 		hideSystemUI();
 		return glSurfaceView;
     }
@@ -174,7 +174,7 @@ public class CandyCrunch extends BaseGameActivity
         super.onWindowFocusChanged(hasFocus);
         // The system can show the bars again when focus is lost, so the flags are set again each
         // time focus returns.
-        if (hasFocus && Build.VERSION.SDK_INT>=11) {
+        if (hasFocus && Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
             hideSystemUI();
         }
     }
@@ -236,7 +236,7 @@ public class CandyCrunch extends BaseGameActivity
 	{
 		// Shows banners only when online; mContext must already hold the activity or the cast
 		// fails.
-		if(Build.VERSION.SDK_INT>=11 && ((CandyCrunch) mContext).isConnected(mContext))
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB && ((CandyCrunch) mContext).isConnected(mContext))
 		{
 			GameAds.displayBannerAds();
 		
@@ -245,7 +245,7 @@ public class CandyCrunch extends BaseGameActivity
 	
 	static public void hideAdmobBaner()
 	{
-		if(Build.VERSION.SDK_INT>=11 && ((CandyCrunch) mContext).isConnected(mContext))
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB && ((CandyCrunch) mContext).isConnected(mContext))
 		{
 			GameAds.hideBannerAds();
 		
@@ -281,7 +281,7 @@ public class CandyCrunch extends BaseGameActivity
 	public static void postArcadeScore(final int score){
 		
 		// Needs API above 9 and a signed-in player; without sign-in the score is dropped.
-		if((Build.VERSION.SDK_INT)>9 && isSignedIn()){
+		if(Build.VERSION.SDK_INT>Build.VERSION_CODES.GINGERBREAD && isSignedIn()){
 			((CandyCrunch)mContext).runOnUiThread(new java.lang.Runnable(){
 				@Override
 				public void run(){
@@ -300,7 +300,7 @@ public class CandyCrunch extends BaseGameActivity
 	 */
 	public static void showLeaderBoard()
 	{		
-		if(Build.VERSION.SDK_INT>=11)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 		{
 			if(isSignedIn()){
 				((CandyCrunch)mContext).runOnUiThread(new java.lang.Runnable(){
@@ -320,7 +320,7 @@ public class CandyCrunch extends BaseGameActivity
 	
 	 static public void  displayAdmobInterstitial()
 	 {
-		 if(Build.VERSION.SDK_INT>=11)
+		 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 			{
 		 Log.d("adImpressions","displayAdmobInterstitial");
 		 if(((CandyCrunch) mContext).isConnected(mContext))
@@ -475,7 +475,7 @@ public class CandyCrunch extends BaseGameActivity
 
 	    @Override
 	    protected void onPause(){
-	    	if(Build.VERSION.SDK_INT>=11 && GameAds.getmAdView()!=null)
+	    	if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB && GameAds.getmAdView()!=null)
 	    			GameAds.getmAdView().pause();
 	    	// AdColony must be paused and resumed together with the activity.
 	    	AdColony.pause();
@@ -485,7 +485,7 @@ public class CandyCrunch extends BaseGameActivity
 
 	    @Override
 	    protected void onResume(){
-	    	if(Build.VERSION.SDK_INT>=11 && GameAds.getmAdView()!=null)
+	    	if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB && GameAds.getmAdView()!=null)
 	    			GameAds.getmAdView().resume();
 	    	AdColony.resume(this);
 	        super.onResume();
@@ -507,7 +507,7 @@ public class CandyCrunch extends BaseGameActivity
 	    
 	    protected void onDestroy() {
 	    	
-	    	if(Build.VERSION.SDK_INT>=11 && GameAds.getmAdView()!=null)
+	    	if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB && GameAds.getmAdView()!=null)
 	        	GameAds.getmAdView().destroy();
 	    	AdColony.removeAdAvailabilityListener(availabilityListener);
 	    	
