@@ -255,7 +255,7 @@ public class CandyCrunch extends BaseGameActivity
 	static public   void openWebURL(String inURL )
 	{
 		// Returns early if onCreate has not run yet.
-		if(((CandyCrunch) mContext) == null)
+		if(mContext == null)
 		{
 			return;
 		}
@@ -263,7 +263,7 @@ public class CandyCrunch extends BaseGameActivity
 	  // NEW_TASK lets the browser start from outside the activity flow.
 	  browse.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	  
-	  ((CandyCrunch) mContext).startActivity( browse );
+	  mContext.startActivity( browse );
 	}
 
 	static public void shareOnGooglePlus()
@@ -286,7 +286,7 @@ public class CandyCrunch extends BaseGameActivity
 				@Override
 				public void run(){
 				
-					Games.Leaderboards.submitScore(CandyCrunch.getApiClient(),((CandyCrunch) mContext).getString(R.string.leaderboard_LineEscape_HighScore),  score);			
+					Games.Leaderboards.submitScore(CandyCrunch.getApiClient(),mContext.getString(R.string.leaderboard_LineEscape_HighScore),  score);			
 				
 				}
 			});
@@ -339,28 +339,28 @@ public class CandyCrunch extends BaseGameActivity
 								CandyCrunch.mContext);
 						// getting the current value of number of ads seen by the user
 						SharedPreferences sharedPref = CandyCrunch.mContext.getSharedPreferences(
-								((CandyCrunch) mContext).getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+								mContext.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
 						// The counter starts at 1 and rises with each ad shown, so the 5th, 10th
 						// and so on use the temporary unit.
 						int	defaultValue = 1;
-						adImpressions = (int) sharedPref.getInt(((CandyCrunch) mContext).getString(R.string.interstitial_admob_ad_key), defaultValue);
+						adImpressions = sharedPref.getInt(mContext.getString(R.string.interstitial_admob_ad_key), defaultValue);
 						
 					//This is for Altering Between TempAdd and main Add in Admob
 							if(adImpressions%5==0)// displays temporary ad something like play more game ad
 							{
 								Log.d("adImpressions","0 for :"+adImpressions);
-								interstitial.setAdUnitId(((CandyCrunch) mContext).getString(R.string.interstitial_admob_id_temp));
+								interstitial.setAdUnitId(mContext.getString(R.string.interstitial_admob_id_temp));
 							}
 							else// displays revenue ad from admob
 							{	
 								Log.d("adImpressions","!0 for :"+adImpressions);
-								interstitial.setAdUnitId(((CandyCrunch) mContext).getString(R.string.interstitial_admob_id));	 
+								interstitial.setAdUnitId(mContext.getString(R.string.interstitial_admob_id));	 
 							}
 						adImpressions = adImpressions+1;
 						//writing in number of ads seen by user
 
 						SharedPreferences.Editor editor = sharedPref.edit();
-						editor.putInt(((CandyCrunch) mContext).getString(R.string.interstitial_admob_ad_key), adImpressions);
+						editor.putInt(mContext.getString(R.string.interstitial_admob_ad_key), adImpressions);
 						// commit writes at once, so the count holds over a restart.
 						editor.commit();
 						AdRequest adRequest = new AdRequest.Builder().build();
@@ -428,7 +428,7 @@ public class CandyCrunch extends BaseGameActivity
 				@Override
 				public void run()
 				{
-					AlertDialog.Builder builder = new AlertDialog.Builder((CandyCrunch)mContext);
+					AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 					builder.setTitle("Quit??");
 					builder.setMessage("Do you want to Quit the Game??");
 					builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -689,7 +689,7 @@ public class CandyCrunch extends BaseGameActivity
 
 				// sending event
 				String androidID = Settings.Secure.getString(
-						((CandyCrunch) mContext).getContentResolver(),
+						mContext.getContentResolver(),
 						Settings.Secure.ANDROID_ID);
 
 				t.send(new HitBuilders.EventBuilder().setCategory("Game")
@@ -708,7 +708,7 @@ public class CandyCrunch extends BaseGameActivity
 		 Intent browserIntent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(url));
 		    
-		    ((CandyCrunch) mContext).startActivity(browserIntent);
+		    mContext.startActivity(browserIntent);
 
 	 }
 	 
