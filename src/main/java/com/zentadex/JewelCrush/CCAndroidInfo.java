@@ -28,8 +28,7 @@ public class CCAndroidInfo {
 			DisplayMetrics metrics;
 			try{
 			metrics = mContext.getResources().getDisplayMetrics();
-			int X=	metrics.densityDpi;
-			dpiValue =X;
+			dpiValue = metrics.densityDpi;
 			}
 			catch(NullPointerException e)
 			{

@@ -642,12 +642,8 @@ public class CandyCrunch extends BaseGameActivity
 		Log.d("analytics", "screenname "+screenName);
 		((CandyCrunch) mContext).runOnUiThread((new Runnable() {
 			public void run() {
-				@SuppressWarnings("unused")
 				Tracker t = ((CandyCrunch) mContext).getTracker(
 						TrackerName.APP_TRACKER);
-
-				// Same tracker as above, read again from the cache.
-				t = mTrackers.get(TrackerName.APP_TRACKER);
 
 				// Set screen name.
 				// Where path is a String representing the screen name.
