@@ -538,7 +538,7 @@ public class CandyCrunch extends BaseGameActivity
 	
 	public static void adColonyVideoFinished(AdColonyAd ad)
 	{
-		Log.d("Jewel Crush", "adColonyVideoFinished");
+		Log.d(TAG, "adColonyVideoFinished");
 		
 	    // Called for every finished attempt; the native reward is given only if the video was
 	    // really shown.
@@ -551,13 +551,13 @@ public class CandyCrunch extends BaseGameActivity
 	
 	public static void adColonyVideoNotReady()
 	{
-		Log.d("Jewel Crush", "adColonyVideoNotReady");
+		Log.d(TAG, "adColonyVideoNotReady");
 		onAdColonyAdNotReady();
 	}
 
 	public static void adColonyVideoStatus(boolean isAvailable)
 	{
-		Log.d("Jewel Crush", "adColonyVideoStatus");
+		Log.d(TAG, "adColonyVideoStatus");
 		onAdColonyAdStatus(isAvailable);
 	}
 	
@@ -590,7 +590,7 @@ public class CandyCrunch extends BaseGameActivity
 	}
 
 	// schedules a local notification with message, title and id after the given number of seconds
-	public static void fireLocalNotification(float secs, int day, String msg, String title, boolean isDailyChallaenge, int uniqueNotificationID){
+	public static void fireLocalNotification(float secs, int day, String msg, String title, boolean isDailyChallenge, int uniqueNotificationID){
 
 		Log.d(TAG, "Notification in"+String.valueOf(secs));
 
@@ -598,7 +598,7 @@ public class CandyCrunch extends BaseGameActivity
 		intent.putExtra("NOTIFICATION_MSG", msg);
 		intent.putExtra("NOTIFICATION_TITLE", title);
 		intent.putExtra("DAYS", day);
-		intent.putExtra("IS_DAILY_CHALANGE", isDailyChallaenge);
+		intent.putExtra("IS_DAILY_CHALANGE", isDailyChallenge);
 		
 		// The request code keeps each notification apart, so a later call with the same id
 		// replaces the earlier one, message and title included.
