@@ -569,7 +569,7 @@ public class CandyCrunch extends BaseGameActivity
 		Log.d(TAG, "onActivityResult("+requestCode+","+resultCode+","+data);
 		
 		// in app billing request
-		if (requestCode == 10001) {
+		if (requestCode == QuizGameInApp.RC_REQUEST) {
 			mHelper.handleActivityResult(requestCode, resultCode, data);
 		}
 	}

@@ -11,7 +11,7 @@ import com.zentadex.JewelCrush.CandyCrunch;
  */
 public class QuizGameInApp
 {
-	static final int RC_REQUEST = 10001;
+	public static final int RC_REQUEST = 10001;
 
 	private static Activity mActivity;
 	private static IabHelper mHelper;
